@@ -100,10 +100,11 @@ public class Configuration {
 
 	private String[] get(String key, String category, String[] defaults, String comment) {
 		comments.put(category + "\n" + key, comment);
-		if (!category(category).containsKey(key)) {
-			category(category).put(key, defaults);
+		Map<String, String[]> properties = category(category);
+		if (!properties.containsKey(key)) {
+			properties.put(key, defaults);
 			changed = true;
 		}
-		return category(category).get(key);
+		return properties.get(key);
 	}
 }
