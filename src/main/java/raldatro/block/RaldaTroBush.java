@@ -108,7 +108,7 @@ public class RaldaTroBush extends BlockCrops implements IGrowable {
             growStage = 0;
             for (int i = 0; i < this.count; i++) {
                 mob = EntityList.func_75620_a(mobid, parWorld);
-                {
+                if (mob != null) {
                     double posX = parX + (parWorld.field_73012_v.nextDouble() - parWorld.field_73012_v.nextDouble()) * 4.0D;
                     double posZ = parZ + (parWorld.field_73012_v.nextDouble() - parWorld.field_73012_v.nextDouble()) * 4.0D;
                     double posY = (parY + parWorld.field_73012_v.nextDouble() * 2.5D);
@@ -135,7 +135,7 @@ public class RaldaTroBush extends BlockCrops implements IGrowable {
             for (int i = 0; i < this.count; i++) {
 
                 mob = EntityList.func_75620_a(mobid, parWorld);
-                {
+                if (mob != null) {
                     double posX = parX + (parWorld.field_73012_v.nextDouble() - parWorld.field_73012_v.nextDouble()) * 4.0D;
                     double posZ = parZ + (parWorld.field_73012_v.nextDouble() - parWorld.field_73012_v.nextDouble()) * 4.0D;
                     double posY = (parY + parWorld.field_73012_v.nextDouble() * 2.5D);

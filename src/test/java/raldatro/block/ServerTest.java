@@ -85,6 +85,7 @@ public class ServerTest {
 			assertTrue(Math.abs(mob.field_70165_t) <= 4 && Math.abs(mob.field_70161_v) <= 4 && mob.field_70163_u - 64 <= 2);
 		}
 		world.field_72996_f.clear();
+		assertEquals(0, tick("modname.Deer_seeds", 6, HIGHEST));
 		world.solidBoxes.add(new AxisAlignedBB(-5, 60, -5, 5, 70, 5));
 		assertEquals(0, tick("Cow_seeds_3", 6, HIGHEST));
 		assertTrue(world.field_72996_f.isEmpty());
@@ -102,6 +103,8 @@ public class ServerTest {
 		crop.func_149853_b(world, HIGHEST, 0, 64, 0);
 		assertEquals(0, world.func_72805_g(0, 64, 0));
 		assertEquals(1, world.field_72996_f.size());
+		world.func_72921_c(0, 64, 0, 6, 2);
+		crop("modname.Deer_seeds").func_149853_b(world, HIGHEST, 0, 64, 0);
 		world.func_72921_c(0, 64, 0, 7, 2);
 		assertFalse(crop.func_149851_a(world, 0, 64, 0, false));
 	}
