@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.util.IIcon;
@@ -104,7 +103,7 @@ public class RaldaTroBush extends BlockCrops implements IGrowable {
         super.func_149674_a(parWorld, parX, parY, parZ, parRand);
         int growStage = parWorld.func_72805_g(parX, parY, parZ) + MathHelper.func_76136_a(parRand, 0, 1);
         // Once mature, the crop resets to stage 0 and spawns its mobs around itself
-        if (growStage == this.maxGrowthStage || (growStage > this.maxGrowthStage)) {
+        if (growStage >= this.maxGrowthStage) {
             growStage = 0;
             for (int i = 0; i < this.count; i++) {
                 mob = EntityList.func_75620_a(mobid, parWorld);
@@ -118,7 +117,7 @@ public class RaldaTroBush extends BlockCrops implements IGrowable {
                     mob.func_70012_b(posX, posY, posZ, parWorld.field_73012_v.nextFloat() * 360.0F, 0.0F);
                     EntityLiving living = mob instanceof EntityLiving ? (EntityLiving) mob : null;
                     if (living != null)
-                        ((EntityLiving) mob).func_110161_a((IEntityLivingData) null);
+                        living.func_110161_a(null);
                     if (living == null || canSpawn(living)) {
                         parWorld.func_72838_d(mob);
                     }
@@ -130,7 +129,7 @@ public class RaldaTroBush extends BlockCrops implements IGrowable {
 
     public void incrementGrowStage(World parWorld, Random parRand, int parX, int parY, int parZ) {
         int growStage = parWorld.func_72805_g(parX, parY, parZ) + MathHelper.func_76136_a(parRand, 1, 3);
-        if (growStage == this.maxGrowthStage || (growStage > this.maxGrowthStage)) {
+        if (growStage >= this.maxGrowthStage) {
             growStage = 0;
             for (int i = 0; i < this.count; i++) {
 
@@ -145,7 +144,7 @@ public class RaldaTroBush extends BlockCrops implements IGrowable {
                     mob.func_70012_b(posX, posY, posZ, parWorld.field_73012_v.nextFloat() * 360.0F, 0.0F);
                     EntityLiving living = mob instanceof EntityLiving ? (EntityLiving) mob : null;
                     if (living != null)
-                        ((EntityLiving) mob).func_110161_a((IEntityLivingData) null);
+                        living.func_110161_a(null);
                     if (living == null || canSpawn(living)) {
                         parWorld.func_72838_d(mob);
                     }
