@@ -133,42 +133,41 @@ public class CommonProxy  {
 	public void clientcommand() { }
 		
 	private void CustomRecipe(ItemStack stack,ItemStack ball,String[] s,ItemStack seed) {
-		List<Object> List1 = new ArrayList<Object>();
+		List<Object> inputs = new ArrayList<Object>();
 		final String[] recipe=  s[0].split(",");
 		final String[] elements=  s[1].split(",");
 		try {
-			for (String Recipe: recipe) {
+			for (String row: recipe) {
 				
-				List1.add(Recipe);
+				inputs.add(row);
  			}
 			for (String element: elements) {
-				String i;
-				int m;
+				String name;
+				int meta;
 				// "name/meta" selects an item with a metadata value
 				if (element.contains("/")) {
-					i = element.substring(0,element.indexOf("/"));
-					m = Integer.parseInt(element.substring(element.indexOf("/")+1));
+					name = element.substring(0,element.indexOf("/"));
+					meta = Integer.parseInt(element.substring(element.indexOf("/")+1));
 				}
 				else {
-					i = element;
-					m =0;
+					name = element;
+					meta =0;
 				}
-				if (element.equals("ball")) {List1.add(ball);}
-				else if (element.equals("mobseed")) {List1.add(seed);}
+				if (element.equals("ball")) {inputs.add(ball);}
+				else if (element.equals("mobseed")) {inputs.add(seed);}
 				else {
 				try {
-				Item item = (Item) Item.field_150901_e.func_82594_a(i);
+				Item item = (Item) Item.field_150901_e.func_82594_a(name);
 				if (item != null) {
-					ItemStack stck = new ItemStack(item,1,m);
-					List1.add(stck);
+					inputs.add(new ItemStack(item,1,meta));
 					continue;
 				}}catch (Exception e) {}
 				}
 				if (element.length() == 1) {
-					List1.add(Character.valueOf(element.charAt(0)));
+					inputs.add(element.charAt(0));
 				}
 			}
-			GameRegistry.addRecipe(stack,List1.toArray());
+			GameRegistry.addRecipe(stack,inputs.toArray());
 
 			}
 		catch (Exception e) { }
