@@ -68,16 +68,15 @@ public class CommandGetid extends CommandBase implements ICommand {
 
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
-		String id;
 		if(sender instanceof EntityClientPlayerMP)
 		{
 	        MovingObjectPosition mop = this.mc.field_71476_x;
-	        if (mop == null || mc.field_71476_x.field_72308_g == null) {
+	        if (mop == null || mop.field_72308_g == null) {
 	          sender.func_145747_a(new ChatComponentText("§cYou don't look at an entity"));
 	          return;
 	        }
-	        Entity target = mc.field_71476_x.field_72308_g;
-	        id = EntityList.func_75621_b(target);
+	        Entity target = mop.field_72308_g;
+	        String id = EntityList.func_75621_b(target);
 	        if (id!=null) {
 	          sender.func_145747_a(new ChatComponentText("§7Entity : " + id));
 	          return;
