@@ -21,12 +21,12 @@ public class Ball_Interact {
 
     @SubscribeEvent
     public void entityInteractEvent(EntityInteractEvent event) {
-        boolean right = false;
+        boolean registered = false;
         if (!(event.target instanceof EntityPlayer)) {
             try {
                 for (int i = 0; i < ids.size(); i++) {
                     if (EntityList.func_75621_b(event.target).equals(ids.get(i))) {
-                        right = true;
+                        registered = true;
                         break;
                     }
 
@@ -34,10 +34,9 @@ public class Ball_Interact {
             } catch (Exception ignored) {}
         }
         ItemStack stack = event.entityPlayer.func_70694_bm();
-        if (stack != null && event.target instanceof EntityLiving && stack.func_77973_b() instanceof Mob_Ball_Empty && right) {
+        if (stack != null && event.target instanceof EntityLiving && stack.func_77973_b() instanceof Mob_Ball_Empty && registered) {
             event.target.func_70106_y();
-            String id;
-            id = EntityList.func_75621_b(event.target);
+            String id = EntityList.func_75621_b(event.target);
             Item ball = GameRegistry.findItem(RaldaTro.MOD_ID, "mobball" + id);
             int slot = event.entityPlayer.field_71071_by.field_70461_c;
             ItemStack ballStack = new ItemStack(ball, 1);
