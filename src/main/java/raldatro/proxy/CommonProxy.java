@@ -43,7 +43,7 @@ public class CommonProxy  {
 		
 		GameRegistry.registerItem(ball_empty, "mobball_empty");
 		
-		GameRegistry.addRecipe(new ItemStack(ball_empty), new Object[] { "GIG", "IPI", "GIG", 'G', Items.field_151043_k, 'I', Items.field_151042_j, 'P', Blocks.field_150359_w }); 
+		GameRegistry.addRecipe(new ItemStack(ball_empty), "GIG", "IPI", "GIG", 'G', Items.field_151043_k, 'I', Items.field_151042_j, 'P', Blocks.field_150359_w); 
 
 	}
 
@@ -124,9 +124,9 @@ public class CommonProxy  {
 		}
 		else {
 			
-			GameRegistry.addRecipe(stack,new Object[] {"#D#","LSL", "#D#", '#', Ball , 'D', Items.field_151045_i, 'S', Items.field_151014_N, 'L', new ItemStack(Items.field_151100_aR,1,4)});
+			GameRegistry.addRecipe(stack,"#D#","LSL", "#D#", '#', Ball , 'D', Items.field_151045_i, 'S', Items.field_151014_N, 'L', new ItemStack(Items.field_151100_aR,1,4));
 			
-			GameRegistry.addRecipe(stack2,new Object[] {"DBD","#S#", "DED", '#', Ball , 'D', Items.field_151045_i , 'S', stack, 'E', Items.field_151166_bC  , 'B', Items.field_151065_br  });
+			GameRegistry.addRecipe(stack2,"DBD","#S#", "DED", '#', Ball , 'D', Items.field_151045_i , 'S', stack, 'E', Items.field_151166_bC  , 'B', Items.field_151065_br);
 		}
 	}
 
@@ -183,7 +183,7 @@ public class CommonProxy  {
 
             if (entityClass != null)
             {
-                entity = (Entity)entityClass.getConstructor(new Class[]{World.class}).newInstance(new Object[]{world});
+                entity = (Entity)entityClass.getConstructor(World.class).newInstance(world);
             }
         }
         catch (Exception e)
